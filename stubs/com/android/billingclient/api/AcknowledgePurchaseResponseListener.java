@@ -1,0 +1,7 @@
+// Stand-in for Google Play billing (com.android.billingclient), whose Play Store service this
+// machine lacks; see README.md.
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}

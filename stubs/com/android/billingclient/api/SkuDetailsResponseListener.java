@@ -1,0 +1,9 @@
+// Stand-in for Google Play billing (com.android.billingclient), whose Play Store service this
+// machine lacks; see README.md.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface SkuDetailsResponseListener {
+    void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> list);
+}
