@@ -57,7 +57,7 @@ public class Jungle {
         newSession.put("content", assistantResponse);
         session.put(newSession);
 
-        // Trimming starts at index 0, so the system prompt is the first message dropped.
+        // Trimming keeps the system prompt at index 0 until it is the only message left.
         discardExceedConversation(session, maxTokens, totalTokens);
     }
 
@@ -66,7 +66,7 @@ public class Jungle {
         // The length check ends the loop when maxTokens is zero or negative; the whole history is
         // then cleared.
         while (totalTokens > maxTokens && session.length() > 0) {
-            session.remove(0);
+            session.remove(session.length() > 1 ? 1 : 0);
             // Example: maxTokens 1000 and totalTokens 2500 remove two messages, leaving 500.
             totalTokens -= (maxTokens);
         }

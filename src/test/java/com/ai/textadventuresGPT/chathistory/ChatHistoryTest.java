@@ -89,9 +89,11 @@ public class ChatHistoryTest {
         assertEquals(4, session.length());
 
         // 2500 tokens over a limit of 1000: 2500 and 1500 each drop one message, 500 stops.
+        // The system prompt stays while other messages remain.
         save(2500, "reply two");
         assertEquals(3, session.length());
-        assertMessage(session, 0, "assistant", "reply one");
+        assertEquals("system", session.getJSONObject(0).getString("role"));
+        assertMessage(session, 1, "user", "two");
         assertMessage(session, 2, "assistant", "reply two");
     }
 
