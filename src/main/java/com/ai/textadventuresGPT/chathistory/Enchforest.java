@@ -68,7 +68,7 @@ public class Enchforest {
         while (totalTokens > maxTokens && session.length() > 0) {
             session.remove(session.length() > 1 ? 1 : 0);
             // Example: maxTokens 1000 and totalTokens 2500 remove two messages, leaving 500.
-            totalTokens -= (maxTokens);
+            totalTokens -= maxTokens;
         }
     }
 
