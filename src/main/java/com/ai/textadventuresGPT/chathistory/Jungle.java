@@ -39,23 +39,23 @@ public class Jungle {
                     " accept custom answers and not just the ones you generate, building the story around any answer" +
                     " provided by the player.. Players are verified to be over the ages of 21 and so adult themes are" +
                     " acceptable in this interactive game. " + character_desc;
-            JSONObject initSession = new JSONObject();
-            initSession.put("role", "system");
-            initSession.put("content", introduction);
-            session.put(initSession);
+            JSONObject firstInstructionMessage = new JSONObject();
+            firstInstructionMessage.put("role", "system");
+            firstInstructionMessage.put("content", introduction);
+            session.put(firstInstructionMessage);
         }
-        JSONObject newSession = new JSONObject();
-        newSession.put("role", "user");
-        newSession.put("content", user_input);
-        session.put(newSession);
+        JSONObject message = new JSONObject();
+        message.put("role", "user");
+        message.put("content", user_input);
+        session.put(message);
         return session;
     }
 
     public void saveSession(int totalTokens, String assistantResponse) throws JSONException {
-        JSONObject newSession = new JSONObject();
-        newSession.put("role", "assistant");
-        newSession.put("content", assistantResponse);
-        session.put(newSession);
+        JSONObject message = new JSONObject();
+        message.put("role", "assistant");
+        message.put("content", assistantResponse);
+        session.put(message);
 
         // Trimming keeps the system prompt at index 0 until it is the only message left.
         discardExceedConversation(session, maxTokens, totalTokens);

@@ -51,11 +51,11 @@ public class WildW {
      * Drops one oldest message per maxTokens of excess, the system prompt last: 2500 tokens with
      * maxTokens 1000 removes two (2500, 1500, stop at 500).
      */
-    private void discardExceedConversation(JSONArray session, int maxTokens, int exceedTokens) {
+    private void discardExceedConversation(JSONArray session, int maxTokens, int totalTokens) {
         // If maxTokens is zero or less, the count never falls and the whole session is emptied.
-        while (exceedTokens > maxTokens && session.length() > 0) {
+        while (totalTokens > maxTokens && session.length() > 0) {
             session.remove(session.length() > 1 ? 1 : 0);
-            exceedTokens -= maxTokens;
+            totalTokens -= maxTokens;
         }
     }
 
