@@ -285,7 +285,6 @@ public class BillingManager implements PurchasesUpdatedListener {
                 .build();
 
         ConsumeResponseListener listener = (billingResult, purchaseToken) -> {
-            int responseCode = billingResult.getResponseCode();
         };
 
         billingClient.consumeAsync(consumeParams, listener);
